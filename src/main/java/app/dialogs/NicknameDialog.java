@@ -1,0 +1,121 @@
+package app.dialogs;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDialogFragment;
+
+import com.sysario.whatssemcontato.R;
+
+import app.utils.Analytics;
+
+public class NicknameDialog extends AppCompatDialogFragment {
+  private String nickname;
+  private String phoneNumber;
+  private int saveTextRes = R.string.save;
+  private int cancelTextRes = R.string.cancel;
+  private EditText input = null;
+  private DialogInterface.OnDismissListener dismissListener;
+
+  public static NicknameDialog newInstance(String number, String nickname, DialogInterface.OnDismissListener listener) {
+    NicknameDialog dialog = new NicknameDialog();
+    dialog.nickname = nickname;
+    dialog.phoneNumber = number;
+    dialog.setDismissListener(listener);
+    return dialog;
+  }
+
+  /**
+   * Trims the input and removes « and » before saving, so an input of only those marks or spaces
+   * saves "". Does nothing if the input view was never created.
+   */
+  private void saveNickname() {
+    if (this.input != null) {
+      String value = this.input.getText().toString().trim();
+      value = value.replace("«","").replace("»","");
+      if (TextUtils.isEmpty(value)) {
+        value = "";
+      }
+      Analytics.saveNickname(phoneNumber, value, this.input.getContext());
+      // The dismiss listener is invoked directly here, in addition to being attached to the dialog
+      // in O0().
+      if (this.dismissListener != null) {
+        this.dismissListener.onDismiss(T1());
+      }
+    }
+  }
+
+  private void setDismissListener(DialogInterface.OnDismissListener callback) {
+    this.dismissListener = callback;
+  }
+
+  @Override
+  public void O0() {
+    super.O0();
+    // setCancelable(false) blocks dismissal by back press or outside touch. The positive button's
+    // listener is replaced so it saves and then calls R1(). Any failure here, such as a missing
+    // button, is swallowed and leaves the builder's listeners in place.
+    AlertDialog alertDialog = (AlertDialog) this.T1();
+    try {
+      alertDialog.setCancelable(false);
+      alertDialog.setOnDismissListener(this.dismissListener);
+      Button positive = alertDialog.getButton(Dialog.BUTTON_POSITIVE);
+      positive.setOnClickListener(new View.OnClickListener() {
+        @Override
+        public void onClick(View v) {
+          saveNickname();
+          R1();
+        }
+      });
+    } catch (Exception e) {}
+  }
+
+  @Override
+  public Dialog onCreateDialog(Bundle savedInstanceState) {
+    LayoutInflater inflater = o().getLayoutInflater();
+    View view = inflater.inflate(R.layout.dialog_nickname, null);
+    TextView inputMsg = (TextView) view.findViewById(R.id.input_msg);
+    String msg;
+    // Falls back to the bare number if formatting nickname_msg fails.
+    try {
+      msg = getString(R.string.nickname_msg, this.phoneNumber);
+    } catch (Exception e) {
+      msg = this.phoneNumber;
+    }
+    inputMsg.setText(msg);
+    this.input = (EditText) view.findViewById(R.id.input);
+    // An existing nickname pre-fills the field; null or empty leaves it blank.
+    if (!TextUtils.isEmpty(this.nickname)) {
+      input.setText(this.nickname);
+    }
+    try {
+      AlertDialog.Builder builder = new AlertDialog.Builder(o());
+      builder.o(view)
+          .k(saveTextRes, new DialogInterface.OnClickListener() {
+            public void onClick(DialogInterface dialog, int id) { saveNickname(); }
+          })
+          .h(cancelTextRes, new DialogInterface.OnClickListener() {
+            public void onClick(DialogInterface dialog, int id) { R1(); }
+          });
+      return builder.a();
+    } catch (Exception e) {
+      AlertDialog.Builder builder = new AlertDialog.Builder(o());
+      builder.g("Assign a nickname to this number")
+          .l("Save", new DialogInterface.OnClickListener() {
+            public void onClick(DialogInterface dialog, int id) { saveNickname(); }
+          })
+          .i("Cancel", new DialogInterface.OnClickListener() {
+            public void onClick(DialogInterface dialog, int id) { R1(); }
+          });
+      return builder.a();
+    }
+  }
+}

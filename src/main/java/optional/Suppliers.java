@@ -1,0 +1,164 @@
+package optional;
+
+import java.io.Serializable;
+import java.util.Objects;
+
+public abstract class Suppliers {
+
+    /**
+     * Already-memoizing suppliers (b_2 or a_2) are returned as they are, to avoid wrapping twice.
+     * Serializable delegates get the serializable a_2 wrapper and all others get b_2.
+     */
+    public static k_2 memoize(k_2 delegate) {
+        if (!(delegate instanceof b_2)) {
+            if (delegate instanceof a_2) {
+                return delegate;
+            } else if (delegate instanceof Serializable) {
+                return new a_2(delegate);
+            } else {
+                return new b_2(delegate);
+            }
+        } else {
+            return delegate;
+        }
+    }
+
+    public static k_2 ofInstance(Object instance) {
+        return new c_2(instance);
+    }
+
+    /**
+     * Double-checked locking. The volatile flag means a reader that sees initialized as true also
+     * sees the value written before it.
+     */
+    static class b_2 implements k_2 {
+
+        volatile boolean initialized;
+        volatile k_2 delegate;
+        Object value;
+
+        b_2(k_2 delegate) {
+            this.delegate = (k_2) h_2.h(delegate);
+        }
+
+        @Override
+        public Object get() {
+            if (!initialized) {
+                synchronized (this) {
+                    if (!initialized) {
+                        k_2 delegate = this.delegate;
+                        Objects.requireNonNull(delegate);
+                        Object value = ((k_2) delegate).get();
+                        this.value = value;
+                        // value must be written before the flag is set, or another thread could
+                        // read a stale value.
+                        initialized = true;
+                        // The delegate is released after its single call so it can be collected.
+                        // toString then shows the cached value instead.
+                        this.delegate = null;
+                        return value;
+                    }
+                }
+            }
+            return e_2.a(value);
+        }
+
+        @Override
+        public String toString() {
+            Object delegate = this.delegate;
+            if (delegate == null) {
+                String valueStr = String.valueOf(value);
+                // Capacity 25 is the 24 characters of "<supplier that returned " plus 1 for ">".
+                delegate = new StringBuilder(valueStr.length() + 25)
+                        .append("<supplier that returned ")
+                        .append(valueStr)
+                        .append(">").toString();
+            }
+            String delegateStr = String.valueOf(delegate);
+            // Capacity 19 is the 18 characters of "Suppliers.memoize(" plus 1 for ")".
+            return new StringBuilder(delegateStr.length() + 19)
+                    .append("Suppliers.memoize(")
+                    .append(delegateStr)
+                    .append(")").toString();
+        }
+    }
+
+    /**
+     * The flag and value are transient, so a deserialized copy calls the delegate again. For that
+     * reason the delegate is kept, not released.
+     */
+    static class a_2 implements k_2, Serializable {
+
+        final k_2 delegate;
+        transient volatile boolean initialized;
+        transient Object value;
+
+        a_2(k_2 delegate) {
+            this.delegate = (k_2) h_2.h(delegate);
+        }
+
+        @Override
+        public Object get() {
+            if (!initialized) {
+                synchronized (this) {
+                    if (!initialized) {
+                        Object value = delegate.get();
+                        this.value = value;
+                        initialized = true;
+                        return value;
+                    }
+                }
+            }
+            return e_2.a(value);
+        }
+
+        @Override
+        public String toString() {
+            Object delegate = initialized ? "<supplier that returned " + value + ">" : this.delegate;
+            String delegateStr = String.valueOf(delegate);
+            return new StringBuilder(delegateStr.length() + 19)
+                    .append("Suppliers.memoize(")
+                    .append(delegateStr)
+                    .append(")").toString();
+        }
+    }
+
+    private static class c_2 implements k_2, Serializable {
+
+        final Object instance;
+
+        c_2(Object instance) {
+            this.instance = instance;
+        }
+
+        @Override
+        public boolean equals(Object object) {
+            if (object instanceof c_2) {
+                c_2 that = (c_2) object;
+                return f_2.a(instance, that.instance);
+            }
+            return false;
+        }
+
+        @Override
+        public Object get() {
+            return instance;
+        }
+
+        @Override
+        public int hashCode() {
+            return f_2.b(instance);
+        }
+
+        @Override
+        public String toString() {
+            String instanceStr = String.valueOf(instance);
+            // Capacity 22 is the 21 characters of "Suppliers.ofInstance(" plus 1 for ")".
+            return new StringBuilder(instanceStr.length() + 22)
+                    .append("Suppliers.ofInstance(")
+                    .append(instanceStr)
+                    .append(")").toString();
+        }
+    }
+
+}
