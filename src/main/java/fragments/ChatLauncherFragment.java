@@ -10,8 +10,8 @@ import androidx.fragment.app.Fragment;
 import com.sysario.whatssemcontato.R;
 
 import app.dialogs.AppChooserDialog;
-import models.AppItem;
-import utils.Analytics;
+import app.models.AppItem;
+import app.utils.Analytics;
 
 import java.util.ArrayList;
 
@@ -27,14 +27,14 @@ public abstract class ChatLauncherFragment extends Fragment {
             if (app != null) {
                 // Dots become underscores in the event name, e.g. package "a.b.c" gives
                 // "Open_With_a_b_c".
-                Analytics.logEvent("Open_With_" + (app.packageName.replace(".", "_")),o().getApplication());
-                startActivity(app.createIntent(phone, o().getPackageManager()));
+                Analytics.logEvent("Open_With_" + (app.packageName.replace(".", "_")),getActivity().getApplication());
+                startActivity(app.createIntent(phone, getActivity().getPackageManager()));
             } else {
 
                 Intent intent = new Intent();
                 intent.setAction(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse("https://wa.me/" + phone.replace("+", "")));
-                Intent pending = Intent.createChooser(intent, X(R.string.open));
+                Intent pending = Intent.createChooser(intent, getString(R.string.open));
                 startActivity(pending);
 
             }
@@ -45,7 +45,7 @@ public abstract class ChatLauncherFragment extends Fragment {
 
     protected void openChat(String phone) {
 
-        if (o() == null) {
+        if (getActivity() == null) {
             return;
         }
 
@@ -53,12 +53,12 @@ public abstract class ChatLauncherFragment extends Fragment {
         // chooser link.
         try {
 
-            InputMethodManager inputManager = (InputMethodManager) o().getSystemService(Context.INPUT_METHOD_SERVICE);
+            InputMethodManager inputManager = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
             if (inputManager.isAcceptingText()) {
-                inputManager.hideSoftInputFromWindow(o().getCurrentFocus().getWindowToken(), 0);
+                inputManager.hideSoftInputFromWindow(getActivity().getCurrentFocus().getWindowToken(), 0);
             }
 
-            ArrayList<AppItem> apps = Analytics.getChatApps(x().getPackageManager());
+            ArrayList<AppItem> apps = Analytics.getChatApps(getContext().getPackageManager());
 
             //open chat
             if (apps.isEmpty()) {
@@ -68,7 +68,7 @@ public abstract class ChatLauncherFragment extends Fragment {
             } else {
 
                 //check for preferred app
-                String preferredApp = Analytics.getPreferredApp(o());
+                String preferredApp = Analytics.getPreferredApp(getActivity());
                 // The preferred package is matched ignoring case. If no installed chat app
                 // matches, the code falls through to the selection dialog.
                 if (preferredApp != null) {
@@ -88,7 +88,7 @@ public abstract class ChatLauncherFragment extends Fragment {
                     }
                 });
 
-                dialog.d2(this.L(), "chooser");
+                dialog.show(getParentFragmentManager(), "chooser");
             }
         } catch (Exception ex) {
             launchApp(phone, null);

@@ -19,8 +19,8 @@ import androidx.core.widget.TextViewCompat;
 import com.sysario.whatssemcontato.AnalyticsApplication;
 import com.sysario.whatssemcontato.R;
 
-import adapters.CountryAdapter;
-import utils.Analytics;
+import app.adapters.CountryAdapter;
+import app.utils.Analytics;
 
 public class MainFragment extends ChatLauncherFragment implements AdapterView.OnItemSelectedListener {
 
@@ -54,10 +54,10 @@ public class MainFragment extends ChatLauncherFragment implements AdapterView.On
     }
 
     @Override
-    public void I1(boolean visible) {
-        super.I1(visible);
-        if (visible && this.o() != null) {
-            ((AnalyticsApplication) this.o().getApplication()).getAnalytics().setCurrentScreen(this.o(), "MainFragment", null);
+    public void setUserVisibleHint(boolean visible) {
+        super.setUserVisibleHint(visible);
+        if (visible && this.getActivity() != null) {
+            ((AnalyticsApplication) this.getActivity().getApplication()).getAnalytics().setCurrentScreen(this.getActivity(), "MainFragment", null);
         }
     }
 
@@ -104,7 +104,7 @@ public class MainFragment extends ChatLauncherFragment implements AdapterView.On
                 String msisdn = MainFragment.this.phoneField.getText().toString();
                 //check if is empty
                 if (TextUtils.isEmpty(msisdn)) {
-                    MainFragment.this.phoneField.setError(X(R.string.error));
+                    MainFragment.this.phoneField.setError(getString(R.string.error));
                 } else {
                 if (listener != null) {
                     // The listener is notified before the number is normalized.
@@ -118,7 +118,7 @@ public class MainFragment extends ChatLauncherFragment implements AdapterView.On
                     // "+4412345", which is stored and opened.
                     msisdn = cCode.replaceAll("[^0-9+]+", "") + msisdn;
                     //add to recents
-                    Analytics.addRecent(msisdn, MainFragment.this.x());
+                    Analytics.addRecent(msisdn, MainFragment.this.getContext());
 
                     //open chat
                     MainFragment.this.openChat(msisdn);
@@ -127,7 +127,7 @@ public class MainFragment extends ChatLauncherFragment implements AdapterView.On
             }
         });
 
-        TextViewCompat.f(this.inputMessage, 1);
+        TextViewCompat.setAutoSizeTextTypeWithDefaults(this.inputMessage, 1);
 
         return layout;
     }

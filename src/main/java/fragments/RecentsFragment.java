@@ -19,9 +19,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sysario.whatssemcontato.AnalyticsApplication;
 import com.sysario.whatssemcontato.R;
 
-import adapters.RecentsAdapter;
+import app.adapters.RecentsAdapter;
 import app.dialogs.NicknameDialog;
-import utils.Analytics;
+import app.utils.Analytics;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -41,9 +41,9 @@ public class RecentsFragment extends ChatLauncherFragment implements RecentsAdap
      * so the rows match the text still in the search box.
      */
     @Override
-    public void I1(boolean visible) {
-        super.I1(visible);
-        if (visible && this.o() != null) {
+    public void setUserVisibleHint(boolean visible) {
+        super.setUserVisibleHint(visible);
+        if (visible && this.getActivity() != null) {
 
             if (this.adapter != null) {
                 //reload list
@@ -55,10 +55,10 @@ public class RecentsFragment extends ChatLauncherFragment implements RecentsAdap
                 updateEmptyState();
             }
 
-            ((AnalyticsApplication) this.o().getApplication()).getAnalytics().setCurrentScreen(this.o(), "RecentsFragment", null);
+            ((AnalyticsApplication) this.getActivity().getApplication()).getAnalytics().setCurrentScreen(this.getActivity(), "RecentsFragment", null);
             //hide keyboard
-            if (x() != null && a0() != null && a0().getRootView() != null) {
-                Analytics.hideKeyboard(x(), a0().getRootView());
+            if (getContext() != null && getView() != null && getView().getRootView() != null) {
+                Analytics.hideKeyboard(getContext(), getView().getRootView());
             }
         }
     }
@@ -83,7 +83,7 @@ public class RecentsFragment extends ChatLauncherFragment implements RecentsAdap
 
         this.list.setHasFixedSize(true);
 
-        this.list.j(new DividerItemDecoration(layout.getContext(), DividerItemDecoration.VERTICAL));
+        this.list.addItemDecoration(new DividerItemDecoration(layout.getContext(), DividerItemDecoration.VERTICAL));
 
         LinearLayoutManager llm = new LinearLayoutManager(layout.getContext());
         this.list.setLayoutManager(llm);
@@ -100,7 +100,7 @@ public class RecentsFragment extends ChatLauncherFragment implements RecentsAdap
             // Both callbacks filter on every text and return false, which leaves the event to
             // SearchView's own handling.
             @Override
-            public boolean a(String s) {
+            public boolean onQueryTextChange(String s) {
                 if (RecentsFragment.this.adapter != null) {
                     //filter list
                     RecentsFragment.this.adapter.getFilter().filter(s);
@@ -109,7 +109,7 @@ public class RecentsFragment extends ChatLauncherFragment implements RecentsAdap
             }
 
             @Override
-            public boolean b(String s) {
+            public boolean onQueryTextSubmit(String s) {
                 if (RecentsFragment.this.adapter != null) {
                     //filter list
                     RecentsFragment.this.adapter.getFilter().filter(s);
@@ -137,7 +137,7 @@ public class RecentsFragment extends ChatLauncherFragment implements RecentsAdap
         }
 
         //add recent
-        Analytics.addRecent(phone, RecentsFragment.this.x());
+        Analytics.addRecent(phone, RecentsFragment.this.getContext());
 
         adapter.reload();
 
@@ -178,8 +178,8 @@ public class RecentsFragment extends ChatLauncherFragment implements RecentsAdap
     }
 
     @Override
-    public void O0() {
-        super.O0();
+    public void onStart() {
+        super.onStart();
         if (this.adapter != null) {
             //reload adapter
             this.adapter.reload();
@@ -201,11 +201,11 @@ public class RecentsFragment extends ChatLauncherFragment implements RecentsAdap
      */
     private void showNicknameDialog(String phone, String nickname) {
 
-        if (this.o() == null) {
+        if (this.getActivity() == null) {
             return;
         }
 
-        Analytics.logEvent("Set_Recent_Nickname", this.o().getApplication());
+        Analytics.logEvent("Set_Recent_Nickname", this.getActivity().getApplication());
 
         try {
             // On dismiss, the list is reloaded and filtered again so an edited nickname shows at
@@ -231,7 +231,7 @@ public class RecentsFragment extends ChatLauncherFragment implements RecentsAdap
             });
 
             // A failure to create or show the dialog is ignored.
-            dialog.d2(F(), "nickname");
+            dialog.show(getParentFragmentManager(), "nickname");
         } catch (Exception ex) {
         }
 
@@ -248,11 +248,11 @@ public class RecentsFragment extends ChatLauncherFragment implements RecentsAdap
      */
     private void shareVCard(String phone, String nickname) {
 
-        if (this.x() == null) {
+        if (this.getContext() == null) {
             return;
         }
 
-        Analytics.logEvent("Share_Recent_VCard", this.o().getApplication());
+        Analytics.logEvent("Share_Recent_VCard", this.getActivity().getApplication());
 
         // Falls back to the phone, so the name fields are never empty, e.g. nickname "" and phone
         // "+123" give "FN:+123".
@@ -274,7 +274,7 @@ public class RecentsFragment extends ChatLauncherFragment implements RecentsAdap
 
         try {
             //write vcard as file in contacts dir and share it through the file provider
-            File dir = new File(x().getFilesDir(), "contacts");
+            File dir = new File(getContext().getFilesDir(), "contacts");
             if (!dir.exists()) {
                 dir.mkdir();
             }
@@ -291,7 +291,7 @@ public class RecentsFragment extends ChatLauncherFragment implements RecentsAdap
 
             // The authority must match a FileProvider set up to expose this directory. Otherwise
             // this throws, and the catch leaves fileUri null.
-            fileUri = FileProvider.getUriForFile(x(), "com.example.whatssemcontato.fileprovider", file);
+            fileUri = FileProvider.getUriForFile(getContext(), "com.example.whatssemcontato.fileprovider", file);
 
         } catch (Exception ex) {
             Log.e("Exception", "File write failed: " + ex.toString());
@@ -302,7 +302,7 @@ public class RecentsFragment extends ChatLauncherFragment implements RecentsAdap
             Intent share = new Intent(Intent.ACTION_SEND);
             share.setType("text/x-vcard");
             share.putExtra(Intent.EXTRA_STREAM, fileUri);
-            share.putExtra(Intent.EXTRA_SUBJECT, x().getString(R.string.share));
+            share.putExtra(Intent.EXTRA_SUBJECT, getContext().getString(R.string.share));
             // The read grant lets the receiving app open the content URI.
             share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             this.startActivity(share);

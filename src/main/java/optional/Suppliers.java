@@ -1,5 +1,8 @@
 package optional;
 
+import com.google.common.base.Preconditions;
+import com.google.common.base.Supplier;
+
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -9,7 +12,7 @@ public abstract class Suppliers {
      * Already-memoizing suppliers (b_2 or a_2) are returned as they are, to avoid wrapping twice.
      * Serializable delegates get the serializable a_2 wrapper and all others get b_2.
      */
-    public static k_2 memoize(k_2 delegate) {
+    public static Supplier memoize(Supplier delegate) {
         if (!(delegate instanceof b_2)) {
             if (delegate instanceof a_2) {
                 return delegate;
@@ -23,7 +26,7 @@ public abstract class Suppliers {
         }
     }
 
-    public static k_2 ofInstance(Object instance) {
+    public static Supplier ofInstance(Object instance) {
         return new c_2(instance);
     }
 
@@ -31,14 +34,14 @@ public abstract class Suppliers {
      * Double-checked locking. The volatile flag means a reader that sees initialized as true also
      * sees the value written before it.
      */
-    static class b_2 implements k_2 {
+    static class b_2 implements Supplier {
 
         volatile boolean initialized;
-        volatile k_2 delegate;
+        volatile Supplier delegate;
         Object value;
 
-        b_2(k_2 delegate) {
-            this.delegate = (k_2) h_2.h(delegate);
+        b_2(Supplier delegate) {
+            this.delegate = (Supplier) Preconditions.checkNotNull(delegate);
         }
 
         @Override
@@ -46,9 +49,9 @@ public abstract class Suppliers {
             if (!initialized) {
                 synchronized (this) {
                     if (!initialized) {
-                        k_2 delegate = this.delegate;
+                        Supplier delegate = this.delegate;
                         Objects.requireNonNull(delegate);
-                        Object value = ((k_2) delegate).get();
+                        Object value = ((Supplier) delegate).get();
                         this.value = value;
                         // value must be written before the flag is set, or another thread could
                         // read a stale value.
@@ -87,14 +90,14 @@ public abstract class Suppliers {
      * The flag and value are transient, so a deserialized copy calls the delegate again. For that
      * reason the delegate is kept, not released.
      */
-    static class a_2 implements k_2, Serializable {
+    static class a_2 implements Supplier, Serializable {
 
-        final k_2 delegate;
+        final Supplier delegate;
         transient volatile boolean initialized;
         transient Object value;
 
-        a_2(k_2 delegate) {
-            this.delegate = (k_2) h_2.h(delegate);
+        a_2(Supplier delegate) {
+            this.delegate = (Supplier) Preconditions.checkNotNull(delegate);
         }
 
         @Override
@@ -123,7 +126,7 @@ public abstract class Suppliers {
         }
     }
 
-    private static class c_2 implements k_2, Serializable {
+    private static class c_2 implements Supplier, Serializable {
 
         final Object instance;
 
@@ -135,7 +138,7 @@ public abstract class Suppliers {
         public boolean equals(Object object) {
             if (object instanceof c_2) {
                 c_2 that = (c_2) object;
-                return f_2.a(instance, that.instance);
+                return com.google.common.base.Objects.equal(instance, that.instance);
             }
             return false;
         }
@@ -147,7 +150,7 @@ public abstract class Suppliers {
 
         @Override
         public int hashCode() {
-            return f_2.b(instance);
+            return com.google.common.base.Objects.hashCode(instance);
         }
 
         @Override

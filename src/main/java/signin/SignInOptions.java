@@ -1,8 +1,9 @@
 package signin;
 
-import t3.m_2;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.internal.Objects;
 
-public final class SignInOptions implements r3.a_2.d_2 {
+public final class SignInOptions implements Api.ApiOptions {
 
     /**
      * Shared default instance. The constructor ignores its arguments, so every instance holds the
@@ -23,7 +24,7 @@ public final class SignInOptions implements r3.a_2.d_2 {
     // The arguments are ignored: every instance carries the default values.
     SignInOptions(boolean forceRefresh, boolean offlineAccess, String hostedDomain,
                   boolean idTokenRequested, String accountName, String serverClientId,
-                  boolean showDialog, Long sessionId, Long expiryTime, f_2 unused) {
+                  boolean showDialog, Long sessionId, Long expiryTime, Object unused) {
         this.b = false;
         this.c = false;
         this.d = null;
@@ -45,17 +46,17 @@ public final class SignInOptions implements r3.a_2.d_2 {
         if (!(other instanceof SignInOptions)) {
             return false;
         }
-        return m_2.a(null, null)
-                && m_2.a(null, null)
-                && m_2.a(null, null)
-                && m_2.a(null, null)
-                && m_2.a(null, null);
+        return Objects.equal(null, null)
+                && Objects.equal(null, null)
+                && Objects.equal(null, null)
+                && Objects.equal(null, null)
+                && Objects.equal(null, null);
     }
 
     @Override
     public final int hashCode() {
         // Built only from constants, so every instance has the same hash code, which stays
         // consistent with equals.
-        return m_2.b(new Object[]{Boolean.FALSE, Boolean.FALSE, null, Boolean.FALSE, Boolean.FALSE, null, null, null, null});
+        return Objects.hashCode(new Object[]{Boolean.FALSE, Boolean.FALSE, null, Boolean.FALSE, Boolean.FALSE, null, null, null, null});
     }
 }

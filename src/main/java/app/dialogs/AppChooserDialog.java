@@ -51,11 +51,11 @@ public class AppChooserDialog extends BottomSheetDialogFragment {
     int size = apps.isEmpty()? 1 : apps.size();
     int spanCount = Math.min(size, 4);
     appList.setLayoutManager(new GridLayoutManager(context, spanCount));
-    // The adapter gets a wrapper so that R1() runs first and the outer listener, if set, then
+    // The adapter gets a wrapper so that dismiss() runs first and the outer listener, if set, then
     // receives the chosen app.
     adapter = new AppAdapter(context, apps, new AppSelectListener() {
       public void onAppSelected(AppItem app) {
-        R1();
+        dismiss();
         if (listener != null) {
           listener.onAppSelected(app);
         }

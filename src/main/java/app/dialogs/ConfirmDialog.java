@@ -33,41 +33,41 @@ public class ConfirmDialog extends AppCompatDialogFragment {
   @Override
   public Dialog onCreateDialog(Bundle savedInstanceState) {
     try {
-      AlertDialog.Builder builder = new AlertDialog.Builder(o());
-      builder.f(titleRes)
-          .k(positiveRes, new DialogInterface.OnClickListener() {
+      AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
+      builder.setMessage(titleRes)
+          .setPositiveButton(positiveRes, new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int id) {
               if (listener != null) {
                 listener.onConfirm();
               }
             }
           })
-          .h(negativeRes, new DialogInterface.OnClickListener() {
+          .setNegativeButton(negativeRes, new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int id) {
               if (listener != null) {
                 listener.onCancel();
               }
             }
           });
-      return builder.a();
+      return builder.create();
     } catch (Exception e) {
-      AlertDialog.Builder builder = new AlertDialog.Builder(o());
+      AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
       // Only R.string.rate_us selects the rating question. Any other title falls through to the
       // install prompt.
-      builder.g(titleRes == R.string.rate_us? "Quer deixar uma nota?":"Ooops, sem WhatsApp, quer instalar?").l("Sim", new DialogInterface.OnClickListener() {
+      builder.setMessage(titleRes == R.string.rate_us? "Quer deixar uma nota?":"Ooops, sem WhatsApp, quer instalar?").setPositiveButton("Sim", new DialogInterface.OnClickListener() {
         public void onClick(DialogInterface dialog, int id) {
           if (listener != null) {
             listener.onConfirm();
           }
         }
-      }).i("Não", new DialogInterface.OnClickListener() {
+      }).setNegativeButton("Não", new DialogInterface.OnClickListener() {
         public void onClick(DialogInterface dialog, int id) {
           if (listener != null) {
             listener.onCancel();
           }
         }
       });
-      return builder.a();
+      return builder.create();
     }
   }
 

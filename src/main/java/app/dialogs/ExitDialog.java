@@ -16,32 +16,31 @@ import com.sysario.whatssemcontato.R;
 
 import app.utils.Analytics;
 
-import p2.d_2;
-import p2.g_2;
-import p2.h_2;
-import p2.i_2;
-import p2.k_2;
-import p2.m_2;
-
-import t4.b_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 public class ExitDialog extends AppCompatDialogFragment {
   private ConfirmDialog.ConfirmListener callback;
   private final Handler handler = new Handler(Looper.getMainLooper());
 
   /**
-   * The callback takes precedence. Without one, finish() is called on o(), and R1() runs only if
+   * The callback takes precedence. Without one, finish() is called on getActivity(), and dismiss() runs only if
    * that is null.
    */
   private void confirmExit() {
     if (this.callback != null) {
       this.callback.onConfirm();
     }
-    else if (o() != null) {
-      o().finish();
+    else if (getActivity() != null) {
+      getActivity().finish();
     }
     else {
-      R1();
+      dismiss();
     }
   }
 
@@ -50,34 +49,34 @@ public class ExitDialog extends AppCompatDialogFragment {
       return;
     }
     //BANNER
-    final k_2 adView = new i_2(adViewContainer.getContext());
+    final BaseAdView adView = new AdView(adViewContainer.getContext());
     adView.setAdUnitId(getString(R.string.admob_exit_banner_unit_id));
     adViewContainer.addView(adView);
-    adView.setAdSize(h_2.n);
-    g_2 adRequest =
-        new g_2.a_2()
-            .k();
-    adView.setAdListener(new d_2() {
+    adView.setAdSize(AdSize.MEDIUM_RECTANGLE);
+    AdRequest adRequest =
+        new AdRequest.Builder()
+            .build();
+    adView.setAdListener(new AdListener() {
       @Override
-      public void e(m_2 adError) {
-        super.e(adError);
-        String error = adError.c();
+      public void onAdFailedToLoad(LoadAdError adError) {
+        super.onAdFailedToLoad(adError);
+        String error = adError.getMessage();
         // Messages longer than 100 characters are cut to their first 99 before logging; for
         // example, 150 characters become 99.
         if (error.length() > 100) {error = error.substring(0, 99);}
-        if (ExitDialog.this.o() != null && ExitDialog.this.o().getApplication() != null) {
-          Analytics.logAdError("Load_Ad_Error", error, ExitDialog.this.o().getApplication());
+        if (ExitDialog.this.getActivity() != null && ExitDialog.this.getActivity().getApplication() != null) {
+          Analytics.logError("Load_Ad_Error", error, ExitDialog.this.getActivity().getApplication());
         }
         updateAdVisibility(rootView, false);
       }
 
       @Override
-      public void h() {
-        super.h();
+      public void onAdLoaded() {
+        super.onAdLoaded();
         updateAdVisibility(rootView, true);
       }
     });
-    adView.b(adRequest);
+    adView.loadAd(adRequest);
 
     // The buttons become visible after 2500 ms even if the ad never reports back, so the user is
     // not left without them.
@@ -119,11 +118,11 @@ public class ExitDialog extends AppCompatDialogFragment {
 
   @Override
   public Dialog onCreateDialog(Bundle savedInstanceState) {
-    LayoutInflater inflater = o().getLayoutInflater();
+    LayoutInflater inflater = getActivity().getLayoutInflater();
     final View rootView = inflater.inflate(R.layout.dialog_exit, null);
 
     rootView.findViewById(R.id.exit_button).setOnClickListener((v) -> this.confirmExit());
-    rootView.findViewById(R.id.no_button).setOnClickListener((v) -> this.R1());
+    rootView.findViewById(R.id.no_button).setOnClickListener((v) -> this.dismiss());
 
     final FrameLayout adViewContainer = rootView.findViewById(R.id.adViewContainer);
     // Deferred with post() so the ad is requested on a later main-thread pass, after this dialog
@@ -133,21 +132,21 @@ public class ExitDialog extends AppCompatDialogFragment {
     // If the custom builder throws, a plain text dialog with the same Yes and No actions is
     // returned instead.
     try {
-      b_2 builder = new b_2(o());
-      builder.o(rootView);
-      return builder.a();
+      MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(getActivity());
+      builder.setView(rootView);
+      return builder.create();
     } catch(Exception e) {
-      AlertDialog.Builder builder = new AlertDialog.Builder(o());
-      builder.g("Are you sure you want to exit?")
-          .l("Yes", new DialogInterface.OnClickListener() {
+      AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
+      builder.setMessage("Are you sure you want to exit?")
+          .setPositiveButton("Yes", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int id) {
               confirmExit();
             }
           })
-          .i("No", new DialogInterface.OnClickListener() {
-            public void onClick(DialogInterface dialog, int id) { R1(); }
+          .setNegativeButton("No", new DialogInterface.OnClickListener() {
+            public void onClick(DialogInterface dialog, int id) { dismiss(); }
           });
-      return builder.a();
+      return builder.create();
     }
   }
 }

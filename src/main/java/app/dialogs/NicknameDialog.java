@@ -48,7 +48,7 @@ public class NicknameDialog extends AppCompatDialogFragment {
       // The dismiss listener is invoked directly here, in addition to being attached to the dialog
       // in O0().
       if (this.dismissListener != null) {
-        this.dismissListener.onDismiss(T1());
+        this.dismissListener.onDismiss(getDialog());
       }
     }
   }
@@ -58,12 +58,12 @@ public class NicknameDialog extends AppCompatDialogFragment {
   }
 
   @Override
-  public void O0() {
-    super.O0();
+  public void onStart() {
+    super.onStart();
     // setCancelable(false) blocks dismissal by back press or outside touch. The positive button's
-    // listener is replaced so it saves and then calls R1(). Any failure here, such as a missing
+    // listener is replaced so it saves and then calls dismiss(). Any failure here, such as a missing
     // button, is swallowed and leaves the builder's listeners in place.
-    AlertDialog alertDialog = (AlertDialog) this.T1();
+    AlertDialog alertDialog = (AlertDialog) this.getDialog();
     try {
       alertDialog.setCancelable(false);
       alertDialog.setOnDismissListener(this.dismissListener);
@@ -72,7 +72,7 @@ public class NicknameDialog extends AppCompatDialogFragment {
         @Override
         public void onClick(View v) {
           saveNickname();
-          R1();
+          dismiss();
         }
       });
     } catch (Exception e) {}
@@ -80,7 +80,7 @@ public class NicknameDialog extends AppCompatDialogFragment {
 
   @Override
   public Dialog onCreateDialog(Bundle savedInstanceState) {
-    LayoutInflater inflater = o().getLayoutInflater();
+    LayoutInflater inflater = getActivity().getLayoutInflater();
     View view = inflater.inflate(R.layout.dialog_nickname, null);
     TextView inputMsg = (TextView) view.findViewById(R.id.input_msg);
     String msg;
@@ -97,25 +97,25 @@ public class NicknameDialog extends AppCompatDialogFragment {
       input.setText(this.nickname);
     }
     try {
-      AlertDialog.Builder builder = new AlertDialog.Builder(o());
-      builder.o(view)
-          .k(saveTextRes, new DialogInterface.OnClickListener() {
+      AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
+      builder.setView(view)
+          .setPositiveButton(saveTextRes, new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int id) { saveNickname(); }
           })
-          .h(cancelTextRes, new DialogInterface.OnClickListener() {
-            public void onClick(DialogInterface dialog, int id) { R1(); }
+          .setNegativeButton(cancelTextRes, new DialogInterface.OnClickListener() {
+            public void onClick(DialogInterface dialog, int id) { dismiss(); }
           });
-      return builder.a();
+      return builder.create();
     } catch (Exception e) {
-      AlertDialog.Builder builder = new AlertDialog.Builder(o());
-      builder.g("Assign a nickname to this number")
-          .l("Save", new DialogInterface.OnClickListener() {
+      AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
+      builder.setMessage("Assign a nickname to this number")
+          .setPositiveButton("Save", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int id) { saveNickname(); }
           })
-          .i("Cancel", new DialogInterface.OnClickListener() {
-            public void onClick(DialogInterface dialog, int id) { R1(); }
+          .setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
+            public void onClick(DialogInterface dialog, int id) { dismiss(); }
           });
-      return builder.a();
+      return builder.create();
     }
   }
 }

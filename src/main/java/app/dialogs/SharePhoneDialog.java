@@ -34,18 +34,18 @@ public class SharePhoneDialog extends AppCompatDialogFragment {
    * Analytics.getCountry is used. The keys must match those in saveCountry and savePhone.
    */
   private int getSavedCountry() {
-    String country = Analytics.getCountry(o());
-    int index = this.countryAdapter.getCountryPosition(country);
-    if (o() != null) {
-      return o().getPreferences(Context.MODE_PRIVATE).getInt("countryInput", index);
+    String country = Analytics.getDefaultCountry(getActivity());
+    int index = this.countryAdapter.getPosition(country);
+    if (getActivity() != null) {
+      return getActivity().getPreferences(Context.MODE_PRIVATE).getInt("countryInput", index);
     } else {
       return index;
     }
   }
 
   private String getSavedPhone() {
-    if (o() != null) {
-      return o().getPreferences(Context.MODE_PRIVATE).getString("phoneInput", "");
+    if (getActivity() != null) {
+      return getActivity().getPreferences(Context.MODE_PRIVATE).getString("phoneInput", "");
     } else {
       return "";
     }
@@ -58,7 +58,7 @@ public class SharePhoneDialog extends AppCompatDialogFragment {
 
   /**
    * Returns true only after the share chooser is started. On empty input it sets an error and
-   * returns false, and the O0() handler calls R1() only on true.
+   * returns false, and the O0() handler calls dismiss() only on true.
    */
   private boolean sharePhone() {
     this.phoneInput.setError(null);
@@ -72,12 +72,12 @@ public class SharePhoneDialog extends AppCompatDialogFragment {
       number = number.replaceAll("[^0-9]+", "");
       // The country position is saved only for a non-empty number.
       this.saveCountry(this.countrySpinner.getSelectedItemPosition());
-      String code = this.countryAdapter.getCountryCode(this.countrySpinner.getSelectedItemPosition());
+      String code = this.countryAdapter.getDialCode(this.countrySpinner.getSelectedItemPosition());
       code = code.replaceAll("[^0-9+]+", "").replace("+", "");
       // Only digits survive on both sides. For example, code "+55" and input "(11) 2345-6789" give
       // "551123456789".
       number = code + number;
-      Analytics.logEvent("Shared_A_Phone_Link", o().getApplication());
+      Analytics.logEvent("Shared_A_Phone_Link", getActivity().getApplication());
       Intent share = new Intent();
       share.setAction(Intent.ACTION_SEND);
       String link = "https://wa.me/" + number.replace("+", "");
@@ -90,25 +90,25 @@ public class SharePhoneDialog extends AppCompatDialogFragment {
   }
 
   private void saveCountry(int position) {
-    if (o() != null) {
-      SharedPreferences.Editor editor = o().getPreferences(Context.MODE_PRIVATE).edit();
+    if (getActivity() != null) {
+      SharedPreferences.Editor editor = getActivity().getPreferences(Context.MODE_PRIVATE).edit();
       editor.putInt("countryInput", position);
       editor.apply();
     }
   }
 
   private void savePhone(String number) {
-    if (o() != null) {
-      SharedPreferences.Editor editor = o().getPreferences(Context.MODE_PRIVATE).edit();
+    if (getActivity() != null) {
+      SharedPreferences.Editor editor = getActivity().getPreferences(Context.MODE_PRIVATE).edit();
       editor.putString("phoneInput", number);
       editor.apply();
     }
   }
 
   @Override
-  public void O0() {
-    super.O0();
-    AlertDialog alertDialog = (AlertDialog) T1();
+  public void onStart() {
+    super.onStart();
+    AlertDialog alertDialog = (AlertDialog) getDialog();
     try {
       // The dialog is non-cancelable, and the positive button closes it only when sharePhone()
       // succeeds. Errors while wiring the button are ignored.
@@ -118,7 +118,7 @@ public class SharePhoneDialog extends AppCompatDialogFragment {
         @Override
         public void onClick(View v) {
           if (sharePhone()) {
-            R1();
+            dismiss();
           }
         }
       });
@@ -127,11 +127,11 @@ public class SharePhoneDialog extends AppCompatDialogFragment {
 
   @Override
   public Dialog onCreateDialog(Bundle savedInstanceState) {
-    LayoutInflater inflater = o().getLayoutInflater();
+    LayoutInflater inflater = getActivity().getLayoutInflater();
     View view = inflater.inflate(R.layout.dialog_share_phone, null);
 
     this.countrySpinner = view.findViewById(R.id.countrySpinner);
-    this.countryAdapter = new CountryAdapter(o(), R.layout.spinner_country_item);
+    this.countryAdapter = new CountryAdapter(getActivity(), R.layout.spinner_country_item);
     this.countrySpinner.setAdapter(this.countryAdapter);
 
     this.phoneInput = view.findViewById(R.id.input);
@@ -149,33 +149,33 @@ public class SharePhoneDialog extends AppCompatDialogFragment {
     // If this builder throws, a plain message dialog without the input view is returned, with the
     // same actions wired.
     try {
-      AlertDialog.Builder builder = new AlertDialog.Builder(o());
-      builder.o(view)
-          .k(shareTextRes, new DialogInterface.OnClickListener() {
+      AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
+      builder.setView(view)
+          .setPositiveButton(shareTextRes, new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int id) {
               sharePhone();
             }
           })
-          .h(cancelTextRes, new DialogInterface.OnClickListener() {
+          .setNegativeButton(cancelTextRes, new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int id) {
-              R1();
+              dismiss();
             }
           });
-      return builder.a();
+      return builder.create();
     } catch (Exception e) {
-      AlertDialog.Builder builder = new AlertDialog.Builder(o());
-      builder.g("Share a direct link to your phone number.")
-          .l("Share", new DialogInterface.OnClickListener() {
+      AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
+      builder.setMessage("Share a direct link to your phone number.")
+          .setPositiveButton("Share", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int id) {
               sharePhone();
             }
           })
-          .i("Cancel", new DialogInterface.OnClickListener() {
+          .setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int id) {
-              R1();
+              dismiss();
             }
           });
-      return builder.a();
+      return builder.create();
     }
   }
 }

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import remoteconfig.FirebaseRemoteConfigSettings;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 public class AnalyticsApplication extends Application {
 
@@ -20,11 +20,11 @@ public class AnalyticsApplication extends Application {
         try {
             remoteConfig = FirebaseRemoteConfig.getInstance();
             FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder()
-                    .d(3600L)
+                    .setMinimumFetchIntervalInSeconds(3600L)
                     .build();
             remoteConfig.setConfigSettingsAsync(settings);
             remoteConfig.setDefaultsAsync(R.xml.remote_config_defaults);
-            remoteConfig.i();
+            remoteConfig.fetchAndActivate();
         } catch (Throwable ignored) {
             remoteConfig = null;
         }

@@ -30,34 +30,34 @@ import com.google.android.material.navigation.NavigationBarView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import adapters.MainPagerAdapter;
+import app.adapters.MainPagerAdapter;
 
-import ads.AdError;
-import ads.AdListener;
-import ads.AdRequest;
-import ads.AdSize;
-import ads.AdView;
-import ads.FullScreenContentCallback;
-import ads.LoadAdError;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 
 import app.dialogs.ConfirmDialog;
 import app.dialogs.ExitDialog;
 import app.dialogs.SharePhoneDialog;
 
-import fragments.FragmentListener;
+import fragments.ChatListener;
 
-import interstitial.InterstitialAd;
-import interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import ump.ConsentInformation;
-import ump.ConsentRequestParameters;
-import ump.UserMessagingPlatform;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.UserMessagingPlatform;
 
-import util.Analytics;
+import app.utils.Analytics;
 
-public class MainActivity extends AppCompatActivity implements FragmentListener {
+public class MainActivity extends AppCompatActivity implements ChatListener {
 
     private PagerAdapter pagerAdapter;
     private BottomNavigationView bottomNav;
@@ -122,7 +122,7 @@ public class MainActivity extends AppCompatActivity implements FragmentListener 
      * starts from 0 again with each new activity.
      */
     @Override
-    public void countOpenEvent(String logText, android.os.Bundle extras) {
+    public void onChatAction(String logText, android.os.Bundle extras) {
         if (logText.equalsIgnoreCase("open")) {
             openCount++;
         }
@@ -142,9 +142,9 @@ public class MainActivity extends AppCompatActivity implements FragmentListener 
         pager.setOffscreenPageLimit(5);
         // bottomNav is assigned only after this listener is registered, hence the null check
         // inside.
-        pager.b(new ViewPager.SimpleOnPageChangeListener() {
+        pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
-            public void c(int position) {
+            public void onPageSelected(int position) {
                 if(bottomNav != null) {
                     // Only pages 0 and 1 have nav items; any other position leaves the selection
                     // unchanged.
@@ -189,7 +189,7 @@ public class MainActivity extends AppCompatActivity implements FragmentListener 
         fa.setUserProperty("toolbar_variant", stickyBottomBar ? "sticky" : "scrollable");
 
         ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.root), (v, insets) -> {
-            Insets systemBars = insets.f(WindowInsetsCompat.Type.e());
+            Insets systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
 
             // Top inset goes to the toolbar
             findViewById(R.id.toolbar).setPadding(0, systemBars.top, 0, 0);
@@ -204,7 +204,7 @@ public class MainActivity extends AppCompatActivity implements FragmentListener 
             // imeBottom at or below the nav height gives 0.
             if (stickyBottomBar) {
                 // Lift the ad by the part of the inset that the bottom nav does not cover
-                int imeBottom = insets.f(WindowInsetsCompat.Type.b()).bottom;
+                int imeBottom = insets.getInsets(WindowInsetsCompat.Type.ime()).bottom;
                 int bottomInset = Math.max(imeBottom - bottomNav.getHeight(), 0);
                 FrameLayout adContainer = (FrameLayout) findViewById(R.id.adViewContainer);
                 ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) adContainer.getLayoutParams();
@@ -239,7 +239,7 @@ public class MainActivity extends AppCompatActivity implements FragmentListener 
     private void showPhoneDialog(){
         Analytics.logEvent("Open_Own_Phone", getApplication());
         try {
-            SharePhoneDialog.newInstance().d2(getSupportFragmentManager(), "share_phone");
+            SharePhoneDialog.newInstance().show(getSupportFragmentManager(), "share_phone");
         } catch (Exception ignored) { }
     }
 
@@ -247,17 +247,17 @@ public class MainActivity extends AppCompatActivity implements FragmentListener 
         try {
             DialogFragment dialog = ExitDialog.newInstance(new ConfirmDialog.ConfirmListener() {
                 @Override
-                public void onPositive() {
+                public void onConfirm() {
                     finish();
                 }
 
                 @Override
-                public void onNegative() {
+                public void onCancel() {
                     // stay
                 }
             });
-            dialog.a2(false);
-            dialog.d2(getSupportFragmentManager(), "exit_dialog");
+            dialog.setCancelable(false);
+            dialog.show(getSupportFragmentManager(), "exit_dialog");
         } catch (Exception unused) {
             // If the dialog cannot be shown, back still closes the activity instead of doing
             // nothing.
@@ -269,16 +269,16 @@ public class MainActivity extends AppCompatActivity implements FragmentListener 
         try {
             ConfirmDialog.newInstance(R.string.rate_us, R.string.yes, R.string.no, new ConfirmDialog.ConfirmListener() {
                 @Override
-                public void onPositive() {
+                public void onConfirm() {
                     saveRateChoice(true);
                     openStoreListing();
                 }
 
                 @Override
-                public void onNegative() {
+                public void onCancel() {
                     saveRateChoice(false);
                 }
-            }).d2(getSupportFragmentManager(), "dialog");
+            }).show(getSupportFragmentManager(), "dialog");
         } catch (Exception ignored) { }
     }
 
@@ -304,7 +304,7 @@ public class MainActivity extends AppCompatActivity implements FragmentListener 
         // adView exists only after loadBannerAd has run, so banner lifecycle calls are forwarded
         // only once a banner was created.
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -312,7 +312,7 @@ public class MainActivity extends AppCompatActivity implements FragmentListener 
     @Override
     public void onPause() {
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         super.onPause();
     }
@@ -331,7 +331,7 @@ public class MainActivity extends AppCompatActivity implements FragmentListener 
         catch (Exception ignored) { }
 
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
 
         // Fires at launch counts 5, 10, 15 and so on. The session flag is set only on an answer,
@@ -351,7 +351,7 @@ public class MainActivity extends AppCompatActivity implements FragmentListener 
         }
 
         if (openCount > 0 && (openCount % 5) == 0 && interstitialAd != null) {
-            // interstitialAd is not cleared here. Only the callback's b() clears it and starts a
+            // interstitialAd is not cleared here. Only the callback's onAdDismissedFullScreenContent() clears it and starts a
             // reload.
             interstitialAd.show(this);
         }
@@ -394,14 +394,14 @@ public class MainActivity extends AppCompatActivity implements FragmentListener 
         consentInformation.requestConsentInfoUpdate(
                 this,
                 params,
-                () -> UserMessagingPlatform.b(this,
+                () -> UserMessagingPlatform.loadAndShowConsentFormIfRequired(this,
                         formError -> {
                             if (formError != null) {
                                 // Consent gathering failed.
                                 Log.w("ConsentRequest", String.format("%s: %s", formError.getErrorCode(), formError.getMessage()));
                             }
 
-                            if (consentInformation.c()) {
+                            if (consentInformation.canRequestAds()) {
                                 initAds();
                             }
 
@@ -418,7 +418,7 @@ public class MainActivity extends AppCompatActivity implements FragmentListener 
                 });
 
         // Consent obtained in a previous session may already allow ads.
-        if (consentInformation.c()) {
+        if (consentInformation.canRequestAds()) {
             initAds();
         }
     }
@@ -428,12 +428,12 @@ public class MainActivity extends AppCompatActivity implements FragmentListener 
     private FullScreenContentCallback interstitialCallback = new FullScreenContentCallback() {
 
         @Override
-        public void a() {
+        public void onAdClicked() {
             Analytics.logEvent("Interstitial_Ad_Clicked", getApplication());
         }
 
         @Override
-        public void b() {
+        public void onAdDismissedFullScreenContent() {
             // Cleared before reloading so the next show check in onResume does not reuse a
             // consumed ad.
             interstitialAd = null;
@@ -442,16 +442,16 @@ public class MainActivity extends AppCompatActivity implements FragmentListener 
 
         @Override
         public void onAdFailedToShowFullScreenContent(AdError adError) {
-            Analytics.logError("Interstitial_Ad_Failed", adError.c(), getApplication());
+            Analytics.logError("Interstitial_Ad_Failed", adError.getMessage(), getApplication());
         }
 
         @Override
-        public void e() {
+        public void onAdShowedFullScreenContent() {
             Analytics.logEvent("Interstitial_Ad_Shown", getApplication());
         }
 
         @Override
-    public void d() {
+    public void onAdImpression() {
             Analytics.logEvent("Interstitial_Ad_Impression", getApplication());
     }
 
@@ -483,7 +483,7 @@ public class MainActivity extends AppCompatActivity implements FragmentListener 
     private void initAds() {
         // Atomic check-and-set so the SDK is initialized only once.
         if (adsStarted.getAndSet(true)) return;
-        MobileAds.a(this);
+        MobileAds.initialize(this);
         adViewContainer = (FrameLayout) findViewById(R.id.adViewContainer);
         // Posting defers loadBannerAd until the container has been laid out. getAdSize still falls
         // back to the screen width if the width is 0.
@@ -506,15 +506,15 @@ public class MainActivity extends AppCompatActivity implements FragmentListener 
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.setAdListener(new AdListener() {
             @Override
-            public void P0() {
-                super.P0();
+            public void onAdClicked() {
+                super.onAdClicked();
                 Analytics.logEvent("Banner_Ad_Clicked", getApplication());
             }
 
             @Override
             public void onAdFailedToLoad(LoadAdError adError) {
                 super.onAdFailedToLoad(adError);
-                String msg = adError.c();
+                String msg = adError.getMessage();
                 // Messages over 100 characters are cut to the first 99. A 150-character message
                 // logs 99, while one of exactly 100 is kept whole.
                 if (msg != null && msg.length() > 100) msg = msg.substring(0, 99);
@@ -522,14 +522,14 @@ public class MainActivity extends AppCompatActivity implements FragmentListener 
             }
 
             @Override
-    public void f() {
-                super.f();
+    public void onAdImpression() {
+                super.onAdImpression();
                 Analytics.logEvent("Banner_Ad_Impression", getApplication());
         }
 
             @Override
-            public void h() {
-                super.h();
+            public void onAdLoaded() {
+                super.onAdLoaded();
                 Analytics.logEvent("Banner_Ad_Loaded", getApplication());
             }
         });
@@ -551,12 +551,12 @@ public class MainActivity extends AppCompatActivity implements FragmentListener 
             // Converts pixels to dp, truncating. For example, 1080 px at density 2.75 gives 392
             // dp.
             int adWidth = (int) (widthPixels / density);
-            AdSize size = AdSize.c(this, adWidth);
-            // A result equal to AdSize.r is replaced with AdSize.l, the same size returned when
+            AdSize size = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
+            // A result equal to AdSize.INVALID is replaced with AdSize.BANNER, the same size returned when
             // any exception occurs.
-            return size == AdSize.r ? AdSize.l : size;
+            return size == AdSize.INVALID ? AdSize.BANNER : size;
         } catch (Exception e) {
-            return AdSize.l;
+            return AdSize.BANNER;
         }
     }
 

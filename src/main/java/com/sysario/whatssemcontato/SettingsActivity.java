@@ -14,6 +14,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
@@ -26,11 +27,11 @@ import java.util.Locale;
 import app.dialogs.AppChooserDialog;
 import app.dialogs.ConfirmDialog;
 
-import model.AppItem;
+import app.models.AppItem;
 
-import ump.UserMessagingPlatform;
+import com.google.android.ump.UserMessagingPlatform;
 
-import util.Analytics;
+import app.utils.Analytics;
 
 public class SettingsActivity extends AppCompatActivity {
 
@@ -58,16 +59,16 @@ public class SettingsActivity extends AppCompatActivity {
             ConfirmDialog.newInstance(R.string.delete_msg, R.string.delete_yes, R.string.delete_no,
                     new ConfirmDialog.ConfirmListener() {
                         @Override
-                        public void onPositive() {
+                        public void onConfirm() {
                             Analytics.clearHistory(getApplicationContext());
                             Analytics.logEvent("Delete_All_History", getApplication());
                         }
 
                         @Override
-                        public void onNegative() {
+                        public void onCancel() {
 
                         }
-                    }).d2(getSupportFragmentManager(),"delete_all");
+                    }).show(getSupportFragmentManager(),"delete_all");
         } catch (Exception ignored) { }
     }
 
@@ -79,13 +80,13 @@ public class SettingsActivity extends AppCompatActivity {
         setSupportActionBar(toolbar);
         setTitle(R.string.settings);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().r(true);
-            getSupportActionBar().s(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
 
         // Handle system bar insets so the layout doesn't overlap the status bar or nav bar
         ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.settings_root), (v, insets) -> {
-            Insets bars = insets.f(WindowInsetsCompat.Type.e());
+            Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
             // Toolbar gets top padding to push it below the status bar
             findViewById(R.id.toolbar).setPadding(0, bars.top, 0, 0);
             // Root gets bottom and horizontal padding
@@ -144,7 +145,7 @@ public class SettingsActivity extends AppCompatActivity {
             findViewById(R.id.ad_privacy_options_container).setVisibility(View.VISIBLE);
             findViewById(R.id.ad_privacy_options).setOnClickListener(v -> {
                 Analytics.logEvent("Ad_Privacy_Options_Click", getApplication());
-                UserMessagingPlatform.c(this,
+                UserMessagingPlatform.showPrivacyOptionsForm(this,
                     formError -> {
                         // A form error is only logged; the screen stays as it is.
                         if (formError != null) Log.w("Ad_Privacy_Options", formError.getMessage());
@@ -157,8 +158,8 @@ public class SettingsActivity extends AppCompatActivity {
         ((TextView) findViewById(R.id.app_version)).setText(String.format("v.%s", "1.2.5"));
 
         AppItem openWith = null;
-        ArrayList<AppItem> items = Analytics.loadAppList(getPackageManager());
-        String savedPackage = Analytics.getSavedPackage(this);
+        ArrayList<AppItem> items = Analytics.getChatApps(getPackageManager());
+        String savedPackage = Analytics.getPreferredApp(this);
         if (savedPackage != null) {
             // The match ignores case. If several entries match, the last one wins.
             for (AppItem appItem : items) {
@@ -187,7 +188,7 @@ public class SettingsActivity extends AppCompatActivity {
                 @Override
                 public void onClick(final View view) {
                     // Reload the list on every click.
-                    List<AppItem> items = Analytics.loadAppList(getPackageManager());
+                    List<AppItem> items = Analytics.getChatApps(getPackageManager());
                     // The same at-most-one rule is applied again, because the list can change
                     // while this screen is open.
                     if (items.size() <= 1) {
@@ -200,7 +201,7 @@ public class SettingsActivity extends AppCompatActivity {
                     // Append an "Ask" option at the end (no package = no preference).
                     AppItem ask = new AppItem();
                     ask.packageName = null;
-                    ask.icon = f.a_2.b(view.getContext(), R.drawable._unknown);
+                    ask.icon = AppCompatResources.getDrawable(view.getContext(), R.drawable._unknown);
                     ask.label = getText(R.string.open_with_ask).toString();
                     items.add(ask);
 
@@ -211,7 +212,7 @@ public class SettingsActivity extends AppCompatActivity {
                             Analytics.savePreferredApp(item.packageName, view.getContext());
                             updateOpenWith(item);
                         }
-                    }).d2(getSupportFragmentManager(), "chooser");
+                    }).show(getSupportFragmentManager(), "chooser");
                 }
             });
         }

@@ -1,0 +1,7 @@
+package app.options;
+
+/**
+ * The owner that a DialogOptions instance is shown for.
+ */
+public interface OptionsParent {
+}

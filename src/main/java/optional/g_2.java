@@ -1,0 +1,11 @@
+package optional;
+
+/**
+ * An immutable holder of a value that may be absent; PresentOptional holds one.
+ */
+public abstract class g_2 {
+
+    public abstract Object get();
+
+    public abstract boolean isPresent();
+}
