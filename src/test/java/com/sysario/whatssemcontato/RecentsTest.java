@@ -82,6 +82,8 @@ public class RecentsTest {
         waitFor(() -> "Ana".equals(text(row(0), R.id.nickname)));
         assertEquals("Ana", Analytics.getNickname("+551123456789", activity));
         assertEquals(1, list.getAdapter().getItemCount());
+        ((SearchView) activity.findViewById(R.id.searchView)).setQuery("", false);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
         ((SearchView) activity.findViewById(R.id.searchView)).setQuery("aNA", false);
         waitFor(() -> list.getAdapter().getItemCount() == 1 && "Ana".equals(text(row(0), R.id.nickname)));
 
