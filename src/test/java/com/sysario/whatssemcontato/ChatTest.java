@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
@@ -33,8 +32,7 @@ public class ChatTest {
 
     @Before
     public void start() {
-        activity = Robolectric.setupActivity(MainActivity.class);
-        TestSupport.idle();
+        activity = TestSupport.launch();
     }
 
     private Intent next() {

@@ -1,6 +1,7 @@
 package com.sysario.whatssemcontato;
 
 import static com.sysario.whatssemcontato.TestSupport.log;
+import static com.sysario.whatssemcontato.TestSupport.launch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -24,12 +25,6 @@ import fragments.RecentsFragment;
 /** Jobs 9 and 10: consent, ads and analytics. */
 @RunWith(RobolectricTestRunner.class)
 public class ConsentAdsTest {
-
-    private static MainActivity launch() {
-        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
-        TestSupport.idle();
-        return activity;
-    }
 
     @Test
     @Config(qualifiers = "de-rDE")

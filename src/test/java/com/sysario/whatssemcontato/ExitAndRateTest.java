@@ -1,5 +1,6 @@
 package com.sysario.whatssemcontato;
 
+import static com.sysario.whatssemcontato.TestSupport.launch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -27,12 +28,6 @@ import org.robolectric.RuntimeEnvironment;
 /** Jobs 7 and 8: the exit dialog and the rate prompt. */
 @RunWith(RobolectricTestRunner.class)
 public class ExitAndRateTest {
-
-    private static MainActivity launch() {
-        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
-        TestSupport.idle();
-        return activity;
-    }
 
     private static AlertDialog ratePrompt(MainActivity activity) {
         DialogFragment prompt = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("dialog");

@@ -1,9 +1,6 @@
 package com.sysario.whatssemcontato;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -11,7 +8,6 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -19,8 +15,7 @@ public class MainActivityTest {
 
     @Test
     public void startsWithTwoPagesAndNavigationInStep() {
-        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
-        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity activity = TestSupport.launch();
         ViewPager pager = activity.findViewById(R.id.main_pager);
         BottomNavigationView nav = activity.findViewById(R.id.bottom_navigation);
         assertEquals(2, pager.getAdapter().getCount());

@@ -17,7 +17,6 @@ import androidx.fragment.app.DialogFragment;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.adapters.CountryAdapter;
@@ -30,8 +29,7 @@ public class MenuTest {
 
     @Before
     public void start() {
-        activity = Robolectric.setupActivity(MainActivity.class);
-        TestSupport.idle();
+        activity = TestSupport.launch();
     }
 
     @Test

@@ -24,7 +24,6 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
@@ -59,7 +58,7 @@ public class RecentsTest {
 
     @Test
     public void listsSearchesNamesSharesAndReopensRecents() throws Exception {
-        activity = Robolectric.setupActivity(MainActivity.class);
+        activity = TestSupport.launch();
         openChat(activity, "BR", "11 2345 6789");
         openChat(activity, "US", "650 555 0100");
         shadowOf(activity).clearNextStartedActivities();
@@ -104,7 +103,7 @@ public class RecentsTest {
 
     @Test
     public void withoutRecentsOnlyTheEmptyViewShows() {
-        activity = Robolectric.setupActivity(MainActivity.class);
+        activity = TestSupport.launch();
         showRecents();
 
         assertEquals(View.VISIBLE, activity.findViewById(R.id.empty).getVisibility());

@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
@@ -43,6 +44,13 @@ final class TestSupport {
             }
         } while (System.currentTimeMillis() < end);
         assertTrue("condition not met in time", condition.getAsBoolean());
+    }
+
+    /** Starts the main screen and lets its posted work run. */
+    static MainActivity launch() {
+        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+        idle();
+        return activity;
     }
 
     static void idle() {
