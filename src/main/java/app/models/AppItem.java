@@ -9,6 +9,9 @@ import android.net.Uri;
  * An installed chat app; a null packageName stands for "no preferred app".
  */
 public class AppItem {
+    /** The send link that chat apps handle; Analytics.getChatApps looks for its handlers. */
+    public static final String CHAT_LINK = "whatsapp://send?phone=";
+
     public String packageName;
     public String label;
     public Drawable icon;
@@ -21,7 +24,4 @@ public class AppItem {
         intent.setPackage(packageName);
         return intent;
     }
-
-    /** The send link that chat apps handle; Analytics.getChatApps looks for its handlers. */
-    public static final String CHAT_LINK = "whatsapp://send?phone=";
 }
