@@ -12,8 +12,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.EditText;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,7 +19,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 
-import app.dialogs.AppChooserDialog;
 import app.utils.Analytics;
 
 /** Job 2: open a chat from a typed number. */
@@ -81,12 +78,8 @@ public class ChatTest {
         Analytics.savePreferredApp(null, activity);
         openChat(activity, "US", "6505550100");
         assertNull(next());
-        AppChooserDialog chooser = (AppChooserDialog) activity.getSupportFragmentManager().findFragmentByTag("chooser");
-        assertNotNull(chooser);
-        RecyclerView apps = chooser.getDialog().findViewById(R.id.app_list);
-        apps.measure(0, 0);
-        apps.layout(0, 0, 1000, 1000);
-        apps.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("chooser"));
+        TestSupport.chooserList(activity).findViewHolderForAdapterPosition(0).itemView.performClick();
         TestSupport.idle();
         assertEquals("com.chat.one", next().getPackage());
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("chooser"));

@@ -10,8 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
@@ -75,11 +73,7 @@ public class ExitAndRateTest {
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         Intent web = new Intent(Intent.ACTION_VIEW,
                 Uri.parse("https://play.google.com/store/apps/details?id=com.sysario.whatssemcontato"));
-        ResolveInfo browser = new ResolveInfo();
-        browser.activityInfo = new ActivityInfo();
-        browser.activityInfo.packageName = "com.browser";
-        browser.activityInfo.name = "Browser";
-        shadowOf(fifth.getPackageManager()).addResolveInfoForIntent(web, browser);
+        TestSupport.installHandler(web, "com.browser", "Browser");
 
         ratePrompt(fifth).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         TestSupport.idle();

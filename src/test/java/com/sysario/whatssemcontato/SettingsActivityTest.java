@@ -9,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.view.View;
 import android.widget.Switch;
@@ -28,7 +26,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 
-import app.dialogs.AppChooserDialog;
 import app.models.AppItem;
 import app.utils.Analytics;
 
@@ -58,10 +55,7 @@ public class SettingsActivityTest {
     private void chooseApp(int position) {
         activity.findViewById(R.id.open_with_preference).performClick();
         TestSupport.idle();
-        AppChooserDialog chooser = (AppChooserDialog) activity.getSupportFragmentManager().findFragmentByTag("chooser");
-        RecyclerView apps = chooser.getDialog().findViewById(R.id.app_list);
-        apps.measure(0, 0);
-        apps.layout(0, 0, 1000, 1000);
+        RecyclerView apps = TestSupport.chooserList(activity);
         assertEquals(3, apps.getAdapter().getItemCount());
         apps.findViewHolderForAdapterPosition(position).itemView.performClick();
         TestSupport.idle();
@@ -93,11 +87,7 @@ public class SettingsActivityTest {
                 + "&tl=en&u=https%3A%2F%2Fapp.example%2Fhome%2Fprivacy.html"));
         activity.findViewById(R.id.privacy_policy).performClick();
         assertNull(shadowOf(activity).getNextStartedActivity());
-        ResolveInfo browser = new ResolveInfo();
-        browser.activityInfo = new ActivityInfo();
-        browser.activityInfo.packageName = "com.browser";
-        browser.activityInfo.name = "Browser";
-        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(view, browser);
+        TestSupport.installHandler(view, "com.browser", "Browser");
         activity.findViewById(R.id.privacy_policy).performClick();
         assertEquals(view.getData(), shadowOf(activity).getNextStartedActivity().getData());
 

@@ -20,7 +20,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.adapters.CountryAdapter;
+import app.dialogs.AppChooserDialog;
 import app.models.AppItem;
 
 /** Shared steps of the app's tests. */
@@ -59,6 +63,11 @@ final class TestSupport {
 
     /** Installs a chat app that handles the chat send link. */
     static void installChatApp(String packageName, String label) {
+        installHandler(new Intent(Intent.ACTION_VIEW, Uri.parse(AppItem.CHAT_LINK)), packageName, label);
+    }
+
+    /** Installs an app that handles the intent. */
+    static void installHandler(Intent intent, String packageName, String label) {
         ResolveInfo info = new ResolveInfo();
         info.activityInfo = new ActivityInfo();
         info.activityInfo.packageName = packageName;
@@ -66,8 +75,7 @@ final class TestSupport {
         info.activityInfo.applicationInfo = new ApplicationInfo();
         info.activityInfo.applicationInfo.packageName = packageName;
         info.nonLocalizedLabel = label;
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(
-                new Intent(Intent.ACTION_VIEW, Uri.parse(AppItem.CHAT_LINK)), info);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(intent, info);
     }
 
     /** Chooses the country and types the number in a form with a country spinner and a field. */
@@ -82,6 +90,15 @@ final class TestSupport {
         fill(activity.findViewById(R.id.countrySpinner), activity.findViewById(R.id.input), region, number);
         activity.findViewById(R.id.button).performClick();
         idle();
+    }
+
+    /** The app list of the open chat app chooser, laid out so that its rows can be tapped. */
+    static RecyclerView chooserList(FragmentActivity activity) {
+        AppChooserDialog chooser = (AppChooserDialog) activity.getSupportFragmentManager().findFragmentByTag("chooser");
+        RecyclerView apps = chooser.getDialog().findViewById(R.id.app_list);
+        apps.measure(0, 0);
+        apps.layout(0, 0, 1000, 1000);
+        return apps;
     }
 
     static List<String> log(String tag) {
