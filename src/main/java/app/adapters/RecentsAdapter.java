@@ -13,8 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sysario.whatssemcontato.R;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 
 import app.utils.Analytics;
 
@@ -28,6 +30,7 @@ public class RecentsAdapter extends RecyclerView.Adapter<RecentsAdapter.ViewHold
     private final ContactListener listener;
     private List<String[]> recents = new ArrayList<>();
     private List<String[]> shown = new ArrayList<>();
+    private final Map<String, Long> ids = new HashMap<>();
 
     public RecentsAdapter(Context context, ContactListener listener) {
         this.context = context;
@@ -58,11 +61,17 @@ public class RecentsAdapter extends RecyclerView.Adapter<RecentsAdapter.ViewHold
     }
 
     /**
-     * The number's digits: a recent is "+" and digits, so each has its own id.
+     * Each number gets its own id the first time it is shown and keeps it, whatever its length.
      */
     @Override
     public long getItemId(int position) {
-        return Long.parseLong(shown.get(position)[0].replaceAll("[^0-9]", ""));
+        String phone = shown.get(position)[0];
+        Long id = ids.get(phone);
+        if (id == null) {
+            id = (long) ids.size();
+            ids.put(phone, id);
+        }
+        return id;
     }
 
     @Override

@@ -102,6 +102,19 @@ public class RecentsTest {
     }
 
     @Test
+    public void aNumberOfAnyLengthIsListedAndStartsAgain() {
+        activity = TestSupport.launch();
+        openChat(activity, "BR", "12345678901234567890");
+        showRecents();
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals("+5512345678901234567890", text(row(0), R.id.phone));
+
+        activity = TestSupport.launch();
+        showRecents();
+        assertEquals("+5512345678901234567890", text(row(0), R.id.phone));
+    }
+
+    @Test
     public void withoutRecentsOnlyTheEmptyViewShows() {
         activity = TestSupport.launch();
         showRecents();
