@@ -46,7 +46,7 @@ public class NicknameDialog extends AppCompatDialogFragment {
       }
       Analytics.saveNickname(phoneNumber, value, this.input.getContext());
       // The dismiss listener is invoked directly here, in addition to being attached to the dialog
-      // in O0().
+      // in onStart().
       if (this.dismissListener != null) {
         this.dismissListener.onDismiss(getDialog());
       }

@@ -58,7 +58,7 @@ public class SharePhoneDialog extends AppCompatDialogFragment {
 
   /**
    * Returns true only after the share chooser is started. On empty input it sets an error and
-   * returns false, and the O0() handler calls dismiss() only on true.
+   * returns false, and the onStart() handler calls dismiss() only on true.
    */
   private boolean sharePhone() {
     this.phoneInput.setError(null);

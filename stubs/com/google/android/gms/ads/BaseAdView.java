@@ -10,8 +10,6 @@ import android.widget.FrameLayout;
 
 public abstract class BaseAdView extends FrameLayout {
 
-    public static final int ERROR_CODE_INVALID_REQUEST = 1;
-
     private String adUnitId;
     private AdSize adSize;
     private AdListener adListener = new AdListener() { };
@@ -35,7 +33,7 @@ public abstract class BaseAdView extends FrameLayout {
     public void loadAd(AdRequest request) {
         if (adUnitId == null || adUnitId.isEmpty() || adSize == null
                 || adSize.getWidth() <= 0 || adSize.getHeight() <= 0) {
-            adListener.onAdFailedToLoad(new LoadAdError(ERROR_CODE_INVALID_REQUEST,
+            adListener.onAdFailedToLoad(new LoadAdError(
                     "Invalid request: an ad unit id and a valid ad size are needed"));
             return;
         }

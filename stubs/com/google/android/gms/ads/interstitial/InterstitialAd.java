@@ -8,7 +8,6 @@ import android.content.Context;
 import android.util.Log;
 
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.BaseAdView;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 
@@ -26,8 +25,7 @@ public class InterstitialAd {
     public static void load(Context context, String adUnitId, AdRequest request,
                             InterstitialAdLoadCallback loadCallback) {
         if (adUnitId == null || adUnitId.isEmpty()) {
-            loadCallback.onAdFailedToLoad(new LoadAdError(BaseAdView.ERROR_CODE_INVALID_REQUEST,
-                    "Invalid request: an ad unit id is needed"));
+            loadCallback.onAdFailedToLoad(new LoadAdError("Invalid request: an ad unit id is needed"));
             return;
         }
         Log.i(TAG, "loaded " + adUnitId);
