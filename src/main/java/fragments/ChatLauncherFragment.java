@@ -22,7 +22,7 @@ public abstract class ChatLauncherFragment extends Fragment {
      */
     protected void launchApp(String phone, AppItem app) {
 
-        // Any exception while launching ends the attempt without further action.
+        // An app that fails to start falls back to the wa.me link through a chooser.
         try {
             if (app != null) {
                 // Dots become underscores in the event name, e.g. package "a.b.c" gives
@@ -40,6 +40,9 @@ public abstract class ChatLauncherFragment extends Fragment {
             }
 
         } catch (Exception ex) {
+            if (app != null) {
+                launchApp(phone, null);
+            }
         }
     }
 

@@ -259,6 +259,8 @@ public class RecentsFragment extends ChatLauncherFragment implements RecentsAdap
         if (nickname == null || nickname.isEmpty()) {
             nickname = phone;
         }
+        // Backslashes, commas, semicolons and line breaks are escaped so that they stay in the name.
+        nickname = nickname.replace("\\", "\\\\").replace(",", "\\,").replace(";", "\\;").replace("\n", "\\n");
 
         StringBuilder vcard = new StringBuilder();
 
@@ -284,10 +286,9 @@ public class RecentsFragment extends ChatLauncherFragment implements RecentsAdap
                 file.createNewFile();
             }
             // Opening the stream truncates any earlier content before this card is written.
-            FileOutputStream fileOut = new FileOutputStream(file);
-            OutputStreamWriter outputWriter = new OutputStreamWriter(fileOut);
-            outputWriter.write(vcard.toString());
-            outputWriter.close();
+            try (OutputStreamWriter outputWriter = new OutputStreamWriter(new FileOutputStream(file))) {
+                outputWriter.write(vcard.toString());
+            }
 
             // The authority must match a FileProvider set up to expose this directory. Otherwise
             // this throws, and the catch leaves fileUri null.
