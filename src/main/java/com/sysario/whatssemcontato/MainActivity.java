@@ -335,8 +335,9 @@ public class MainActivity extends AppCompatActivity implements ChatListener {
         }
 
         // Fires at launch counts 5, 10, 15 and so on. The session flag is set only on an answer,
-        // so an unanswered dialog can show again on a later resume.
-        if (isRatePromptEnabled() && !isRateDialogShownThisSession()) {
+        // so an unanswered dialog can show again on a later resume once it is no longer open.
+        if (isRatePromptEnabled() && !isRateDialogShownThisSession()
+                && getSupportFragmentManager().findFragmentByTag("dialog") == null) {
             if (getLaunchCount() == 5) {
                 showRateDialog();
             } else if (getLaunchCount() > 5 && ((getLaunchCount() - 5) % 5) == 0) {
@@ -351,8 +352,8 @@ public class MainActivity extends AppCompatActivity implements ChatListener {
         }
 
         if (openCount > 0 && (openCount % 5) == 0 && interstitialAd != null) {
-            // interstitialAd is not cleared here. Only the callback's onAdDismissedFullScreenContent() clears it and starts a
-            // reload.
+            // interstitialAd is not cleared here. The callback's onAdDismissedFullScreenContent() or
+            // onAdFailedToShowFullScreenContent() clears it and starts a reload.
             interstitialAd.show(this);
         }
     }
@@ -443,6 +444,9 @@ public class MainActivity extends AppCompatActivity implements ChatListener {
         @Override
         public void onAdFailedToShowFullScreenContent(AdError adError) {
             Analytics.logError("Interstitial_Ad_Failed", adError.getMessage(), getApplication());
+            // The ad cannot be shown again, so it is cleared and a new one is loaded.
+            interstitialAd = null;
+            loadInterstitialAd();
         }
 
         @Override
