@@ -3,7 +3,7 @@ package optional;
 /**
  * equals and hashCode dereference the held value, so it must be non-null.
  */
-final class PresentOptional extends g_2 {
+final class PresentOptional extends Optional {
 
     private final Object reference;
 

@@ -9,17 +9,17 @@ import java.util.Objects;
 public abstract class Suppliers {
 
     /**
-     * Already-memoizing suppliers (b_2 or a_2) are returned as they are, to avoid wrapping twice.
-     * Serializable delegates get the serializable a_2 wrapper and all others get b_2.
+     * Already-memoizing suppliers are returned as they are, to avoid wrapping twice. Serializable
+     * delegates get the SerializableMemoizingSupplier wrapper and all others get MemoizingSupplier.
      */
     public static Supplier memoize(Supplier delegate) {
-        if (!(delegate instanceof b_2)) {
-            if (delegate instanceof a_2) {
+        if (!(delegate instanceof MemoizingSupplier)) {
+            if (delegate instanceof SerializableMemoizingSupplier) {
                 return delegate;
             } else if (delegate instanceof Serializable) {
-                return new a_2(delegate);
+                return new SerializableMemoizingSupplier(delegate);
             } else {
-                return new b_2(delegate);
+                return new MemoizingSupplier(delegate);
             }
         } else {
             return delegate;
@@ -27,21 +27,21 @@ public abstract class Suppliers {
     }
 
     public static Supplier ofInstance(Object instance) {
-        return new c_2(instance);
+        return new SupplierOfInstance(instance);
     }
 
     /**
      * Double-checked locking. The volatile flag means a reader that sees initialized as true also
      * sees the value written before it.
      */
-    static class b_2 implements Supplier {
+    static class MemoizingSupplier implements Supplier {
 
         volatile boolean initialized;
         volatile Supplier delegate;
         Object value;
 
-        b_2(Supplier delegate) {
-            this.delegate = (Supplier) Preconditions.checkNotNull(delegate);
+        MemoizingSupplier(Supplier delegate) {
+            this.delegate = Preconditions.checkNotNull(delegate);
         }
 
         @Override
@@ -51,7 +51,7 @@ public abstract class Suppliers {
                     if (!initialized) {
                         Supplier delegate = this.delegate;
                         Objects.requireNonNull(delegate);
-                        Object value = ((Supplier) delegate).get();
+                        Object value = delegate.get();
                         this.value = value;
                         // value must be written before the flag is set, or another thread could
                         // read a stale value.
@@ -63,7 +63,7 @@ public abstract class Suppliers {
                     }
                 }
             }
-            return e_2.a(value);
+            return value;
         }
 
         @Override
@@ -90,14 +90,14 @@ public abstract class Suppliers {
      * The flag and value are transient, so a deserialized copy calls the delegate again. For that
      * reason the delegate is kept, not released.
      */
-    static class a_2 implements Supplier, Serializable {
+    static class SerializableMemoizingSupplier implements Supplier, Serializable {
 
         final Supplier delegate;
         transient volatile boolean initialized;
         transient Object value;
 
-        a_2(Supplier delegate) {
-            this.delegate = (Supplier) Preconditions.checkNotNull(delegate);
+        SerializableMemoizingSupplier(Supplier delegate) {
+            this.delegate = Preconditions.checkNotNull(delegate);
         }
 
         @Override
@@ -112,7 +112,7 @@ public abstract class Suppliers {
                     }
                 }
             }
-            return e_2.a(value);
+            return value;
         }
 
         @Override
@@ -126,18 +126,18 @@ public abstract class Suppliers {
         }
     }
 
-    private static class c_2 implements Supplier, Serializable {
+    private static class SupplierOfInstance implements Supplier, Serializable {
 
         final Object instance;
 
-        c_2(Object instance) {
+        SupplierOfInstance(Object instance) {
             this.instance = instance;
         }
 
         @Override
         public boolean equals(Object object) {
-            if (object instanceof c_2) {
-                c_2 that = (c_2) object;
+            if (object instanceof SupplierOfInstance) {
+                SupplierOfInstance that = (SupplierOfInstance) object;
                 return com.google.common.base.Objects.equal(instance, that.instance);
             }
             return false;

@@ -40,8 +40,8 @@ public class SuppliersTest {
         Supplier plain = Suppliers.memoize(new Counting());
         Supplier serializable = Suppliers.memoize(new SerializableCounting());
 
-        assertTrue(plain instanceof Suppliers.b_2);
-        assertTrue(serializable instanceof Suppliers.a_2);
+        assertTrue(plain instanceof Suppliers.MemoizingSupplier);
+        assertTrue(serializable instanceof Suppliers.SerializableMemoizingSupplier);
         assertSame(plain, Suppliers.memoize(plain));
         assertSame(serializable, Suppliers.memoize(serializable));
     }

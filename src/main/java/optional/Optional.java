@@ -3,7 +3,7 @@ package optional;
 /**
  * An immutable holder of a value that may be absent; PresentOptional holds one.
  */
-public abstract class g_2 {
+public abstract class Optional {
 
     public abstract Object get();
 
