@@ -9,31 +9,31 @@ public final class SignInOptions implements Api.ApiOptions {
      * Shared default instance. The constructor ignores its arguments, so every instance holds the
      * same default values as this one.
      */
-    public static final SignInOptions k = new SignInOptions(false, false, null, false, null, null, false, null, null, null);
-    private final boolean b;
-    private final boolean c;
-    private final String d;
-    private final boolean e;
-    private final boolean h;
-    private final String f;
-    private final String g;
-    private final Long i;
-    private final Long j;
+    public static final SignInOptions DEFAULT = new SignInOptions(false, false, null, false, null, null, false, null, null, null);
+    private final boolean forceRefresh;
+    private final boolean offlineAccess;
+    private final String hostedDomain;
+    private final boolean idTokenRequested;
+    private final boolean showDialog;
+    private final String accountName;
+    private final String serverClientId;
+    private final Long sessionId;
+    private final Long expiryTime;
 
 
     // The arguments are ignored: every instance carries the default values.
     SignInOptions(boolean forceRefresh, boolean offlineAccess, String hostedDomain,
                   boolean idTokenRequested, String accountName, String serverClientId,
                   boolean showDialog, Long sessionId, Long expiryTime, Object unused) {
-        this.b = false;
-        this.c = false;
-        this.d = null;
-        this.e = false;
-        this.h = false;
-        this.f = null;
-        this.g = null;
-        this.i = null;
-        this.j = null;
+        this.forceRefresh = false;
+        this.offlineAccess = false;
+        this.hostedDomain = null;
+        this.idTokenRequested = false;
+        this.showDialog = false;
+        this.accountName = null;
+        this.serverClientId = null;
+        this.sessionId = null;
+        this.expiryTime = null;
     }
 
     @Override

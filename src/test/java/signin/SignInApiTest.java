@@ -26,7 +26,7 @@ public class SignInApiTest {
         ClientSettings settings = new ClientSettings(null, Collections.emptySet(), Collections.emptyMap(),
                 0, null, "pkg", "pkg", null);
         return factory.buildClient(RuntimeEnvironment.getApplication(), Looper.getMainLooper(), settings,
-                SignInOptions.k, new GoogleApiClient.ConnectionCallbacks() {
+                SignInOptions.DEFAULT, new GoogleApiClient.ConnectionCallbacks() {
                     @Override
                     public void onConnected(Bundle connectionHint) {
                     }
@@ -41,7 +41,7 @@ public class SignInApiTest {
     public void signInApiBuildsAClientAndTheInternalApiThrows() {
         assertTrue(build(SignInApi.SIGN_IN_FACTORY) instanceof SignInClientImpl);
         assertThrows(NullPointerException.class, () -> build(SignInApi.INTERNAL_FACTORY));
-        assertEquals(SignInOptions.k, new SignInOptions(true, true, "d", true, "a", "s", true, 1L, 2L, null));
-        assertEquals(SignInOptions.k.hashCode(), new SignInOptions(true, true, "d", true, "a", "s", true, 1L, 2L, null).hashCode());
+        assertEquals(SignInOptions.DEFAULT, new SignInOptions(true, true, "d", true, "a", "s", true, 1L, 2L, null));
+        assertEquals(SignInOptions.DEFAULT.hashCode(), new SignInOptions(true, true, "d", true, "a", "s", true, 1L, 2L, null).hashCode());
     }
 }
