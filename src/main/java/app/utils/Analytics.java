@@ -111,7 +111,7 @@ public class Analytics {
     /**
      * Stores whether the ad privacy options must be offered, as the consent information said.
      */
-    public static void setPersonalizedAds(Context context, boolean privacyOptionsRequired) {
+    public static void setAdPrivacyOptionsRequired(Context context, boolean privacyOptionsRequired) {
         settings(context).edit().putBoolean(AD_PRIVACY_OPTIONS, privacyOptionsRequired).apply();
     }
 

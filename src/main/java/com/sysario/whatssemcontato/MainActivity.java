@@ -408,7 +408,7 @@ public class MainActivity extends AppCompatActivity implements ChatListener {
 
                             // Runs even when the form reported an error, so the flag always
                             // reflects the latest privacy options status.
-                            Analytics.setPersonalizedAds(this,
+                            Analytics.setAdPrivacyOptionsRequired(this,
                                     consentInformation.getPrivacyOptionsRequirementStatus()
                                             == ConsentInformation.PrivacyOptionsRequirementStatus.REQUIRED);
                         }),

@@ -106,7 +106,7 @@ public class SettingsActivityTest {
         start();
         assertEquals(View.GONE, activity.findViewById(R.id.ad_privacy_options_container).getVisibility());
 
-        Analytics.setPersonalizedAds(activity, true);
+        Analytics.setAdPrivacyOptionsRequired(activity, true);
         start();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.ad_privacy_options_container).getVisibility());
         activity.findViewById(R.id.ad_privacy_options).performClick();
