@@ -78,14 +78,14 @@ public class MainFragment extends ChatLauncherFragment implements AdapterView.On
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         ViewGroup layout = (ViewGroup) inflater.inflate(R.layout.fragment_main, container, false);
-        this.sendButton = (Button) layout.findViewById(R.id.button);
-        this.phoneField = (EditText) layout.findViewById(R.id.input);
+        this.sendButton = layout.findViewById(R.id.button);
+        this.phoneField = layout.findViewById(R.id.input);
 
-        this.inputMessage = (TextView) layout.findViewById(R.id.input_msg);
+        this.inputMessage = layout.findViewById(R.id.input_msg);
         String countryCode = Analytics.getDefaultCountry(inflater.getContext());
         this.applyPhoneFormat(countryCode);
 
-        this.countrySpinner = (Spinner) layout.findViewById(R.id.countrySpinner);
+        this.countrySpinner = layout.findViewById(R.id.countrySpinner);
         this.countryAdapter = new CountryAdapter(inflater.getContext(), R.layout.spinner_country_item);
         this.countrySpinner.setAdapter(this.countryAdapter);
 

@@ -79,7 +79,7 @@ public class RecentsFragment extends ChatLauncherFragment implements RecentsAdap
 
         ViewGroup layout = (ViewGroup) inflater.inflate(R.layout.fragment_recents, container, false);
 
-        this.list = (RecyclerView) layout.findViewById(R.id.recents_list);
+        this.list = layout.findViewById(R.id.recents_list);
 
         this.list.setHasFixedSize(true);
 
@@ -94,7 +94,7 @@ public class RecentsFragment extends ChatLauncherFragment implements RecentsAdap
 
         this.list.setAdapter(this.adapter);
         this.emptyView = layout.findViewById(R.id.empty);
-        this.searchView = (SearchView) layout.findViewById(R.id.searchView);
+        this.searchView = layout.findViewById(R.id.searchView);
         //setup listener
         this.searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             // Both callbacks filter on every text and return false, which leaves the event to

@@ -82,7 +82,7 @@ public class NicknameDialog extends AppCompatDialogFragment {
   public Dialog onCreateDialog(Bundle savedInstanceState) {
     LayoutInflater inflater = getActivity().getLayoutInflater();
     View view = inflater.inflate(R.layout.dialog_nickname, null);
-    TextView inputMsg = (TextView) view.findViewById(R.id.input_msg);
+    TextView inputMsg = view.findViewById(R.id.input_msg);
     String msg;
     // Falls back to the bare number if formatting nickname_msg fails.
     try {
@@ -91,7 +91,7 @@ public class NicknameDialog extends AppCompatDialogFragment {
       msg = this.phoneNumber;
     }
     inputMsg.setText(msg);
-    this.input = (EditText) view.findViewById(R.id.input);
+    this.input = view.findViewById(R.id.input);
     // An existing nickname pre-fills the field; null or empty leaves it blank.
     if (!TextUtils.isEmpty(this.nickname)) {
       input.setText(this.nickname);

@@ -16,7 +16,6 @@ import android.widget.FrameLayout;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.Toolbar;
 import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
@@ -132,8 +131,8 @@ public class MainActivity extends AppCompatActivity implements ChatListener {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
-        pager = (ViewPager) findViewById(R.id.main_pager);
+        setSupportActionBar(findViewById(R.id.toolbar));
+        pager = findViewById(R.id.main_pager);
         pagerAdapter = new MainPagerAdapter(getSupportFragmentManager());
         pager.setAdapter(pagerAdapter);
 
@@ -157,7 +156,7 @@ public class MainActivity extends AppCompatActivity implements ChatListener {
             }
         });
 
-        bottomNav = (BottomNavigationView)findViewById(R.id.bottom_navigation);
+        bottomNav = findViewById(R.id.bottom_navigation);
         bottomNav.setOnItemSelectedListener(new NavigationBarView.OnItemSelectedListener() {
             @Override
             public boolean onNavigationItemSelected(MenuItem item) {
@@ -206,7 +205,7 @@ public class MainActivity extends AppCompatActivity implements ChatListener {
                 // Lift the ad by the part of the inset that the bottom nav does not cover
                 int imeBottom = insets.getInsets(WindowInsetsCompat.Type.ime()).bottom;
                 int bottomInset = Math.max(imeBottom - bottomNav.getHeight(), 0);
-                FrameLayout adContainer = (FrameLayout) findViewById(R.id.adViewContainer);
+                FrameLayout adContainer = findViewById(R.id.adViewContainer);
                 ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) adContainer.getLayoutParams();
                 params.bottomMargin = bottomInset;
                 adContainer.setLayoutParams(params);
@@ -488,7 +487,7 @@ public class MainActivity extends AppCompatActivity implements ChatListener {
         // Atomic check-and-set so the SDK is initialized only once.
         if (adsStarted.getAndSet(true)) return;
         MobileAds.initialize(this);
-        adViewContainer = (FrameLayout) findViewById(R.id.adViewContainer);
+        adViewContainer = findViewById(R.id.adViewContainer);
         // Posting defers loadBannerAd until the container has been laid out. getAdSize still falls
         // back to the screen width if the width is 0.
         adViewContainer.post(new Runnable() {

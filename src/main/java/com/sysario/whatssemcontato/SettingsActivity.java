@@ -41,8 +41,8 @@ public class SettingsActivity extends AppCompatActivity {
      * entry takes this branch.
      */
     private void updateOpenWith(AppItem openWith) {
-        TextView openWithName = (TextView) findViewById(R.id.open_with_name);
-        ImageView openWithImg = (ImageView) findViewById(R.id.open_with_icon);
+        TextView openWithName = findViewById(R.id.open_with_name);
+        ImageView openWithImg = findViewById(R.id.open_with_icon);
 
         if (openWith == null || openWith.packageName == null) {
             openWithName.setText(R.string.open_with_ask);
@@ -76,7 +76,7 @@ public class SettingsActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_settings);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         setTitle(R.string.settings);
         if (getSupportActionBar() != null) {
@@ -95,7 +95,7 @@ public class SettingsActivity extends AppCompatActivity {
             return insets;
         });
 
-        Switch recents = (Switch) findViewById(R.id.recents_switch);
+        Switch recents = findViewById(R.id.recents_switch);
 
         // The state is set before the listener is attached, so this initial setChecked does not
         // write the preference back.
