@@ -15,13 +15,13 @@ import com.sysario.whatssemcontato.R;
  */
 public class ConfirmDialog extends AppCompatDialogFragment {
   private ConfirmListener listener;
-  private int titleRes = R.string.app_name;
+  private int messageRes = R.string.app_name;
   private int positiveRes = R.string.yes;
   private int negativeRes = R.string.no;
 
-  public static ConfirmDialog newInstance(int title, int positive, int negative, ConfirmListener callback) {
+  public static ConfirmDialog newInstance(int message, int positive, int negative, ConfirmListener callback) {
     ConfirmDialog dialog = new ConfirmDialog();
-    dialog.setLabels(title, positive, negative);
+    dialog.setLabels(message, positive, negative);
     dialog.setListener(callback);
     return dialog;
   }
@@ -34,7 +34,7 @@ public class ConfirmDialog extends AppCompatDialogFragment {
   public Dialog onCreateDialog(Bundle savedInstanceState) {
     try {
       AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
-      builder.setMessage(titleRes)
+      builder.setMessage(messageRes)
           .setPositiveButton(positiveRes, new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int id) {
               if (listener != null) {
@@ -52,9 +52,9 @@ public class ConfirmDialog extends AppCompatDialogFragment {
       return builder.create();
     } catch (Exception e) {
       AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
-      // Only R.string.rate_us selects the rating question. Any other title falls through to the
+      // Only R.string.rate_us selects the rating question. Any other message falls through to the
       // install prompt.
-      builder.setMessage(titleRes == R.string.rate_us? "Quer deixar uma nota?":"Ooops, sem WhatsApp, quer instalar?").setPositiveButton("Sim", new DialogInterface.OnClickListener() {
+      builder.setMessage(messageRes == R.string.rate_us? "Quer deixar uma nota?":"Ooops, sem WhatsApp, quer instalar?").setPositiveButton("Sim", new DialogInterface.OnClickListener() {
         public void onClick(DialogInterface dialog, int id) {
           if (listener != null) {
             listener.onConfirm();
@@ -75,8 +75,8 @@ public class ConfirmDialog extends AppCompatDialogFragment {
     this.listener = listener;
   }
 
-  public void setLabels(int title, int positive, int negative) {
-    this.titleRes = title;
+  public void setLabels(int message, int positive, int negative) {
+    this.messageRes = message;
     this.positiveRes = positive;
     this.negativeRes = negative;
   }
