@@ -34,8 +34,7 @@ public abstract class ChatLauncherFragment extends Fragment {
                 Intent intent = new Intent();
                 intent.setAction(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse("https://wa.me/" + phone.replace("+", "")));
-                Intent pending = Intent.createChooser(intent, getString(R.string.open));
-                startActivity(pending);
+                startActivity(Intent.createChooser(intent, getString(R.string.open)));
 
             }
 

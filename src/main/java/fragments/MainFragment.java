@@ -113,10 +113,10 @@ public class MainFragment extends ChatLauncherFragment implements AdapterView.On
 
                     //remove non digits characters from msisdn
                     msisdn = msisdn.replaceAll("[^0-9]+", "");
-                    String cCode = MainFragment.this.countryAdapter.getDialCode(MainFragment.this.countrySpinner.getSelectedItemPosition());
+                    String dialCode = MainFragment.this.countryAdapter.getDialCode(MainFragment.this.countrySpinner.getSelectedItemPosition());
                     // The dial code keeps only digits and plus, e.g. "+44" and "12345" give
                     // "+4412345", which is stored and opened.
-                    msisdn = cCode.replaceAll("[^0-9+]+", "") + msisdn;
+                    msisdn = dialCode.replaceAll("[^0-9+]+", "") + msisdn;
                     //add to recents
                     Analytics.addRecent(msisdn, MainFragment.this.getContext());
 
@@ -127,7 +127,7 @@ public class MainFragment extends ChatLauncherFragment implements AdapterView.On
             }
         });
 
-        TextViewCompat.setAutoSizeTextTypeWithDefaults(this.inputMessage, 1);
+        TextViewCompat.setAutoSizeTextTypeWithDefaults(this.inputMessage, TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);
 
         return layout;
     }

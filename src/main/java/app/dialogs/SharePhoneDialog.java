@@ -31,7 +31,7 @@ public class SharePhoneDialog extends AppCompatDialogFragment {
 
   /**
    * A stored position wins. Otherwise the adapter's position for the country from
-   * Analytics.getCountry is used. The keys must match those in saveCountry and savePhone.
+   * Analytics.getDefaultCountry is used. The keys must match those in saveCountry and savePhone.
    */
   private int getSavedCountry() {
     String country = Analytics.getDefaultCountry(getActivity());
@@ -52,8 +52,7 @@ public class SharePhoneDialog extends AppCompatDialogFragment {
   }
 
   public static SharePhoneDialog newInstance() {
-    SharePhoneDialog dialog = new SharePhoneDialog();
-    return dialog;
+    return new SharePhoneDialog();
   }
 
   /**

@@ -121,7 +121,7 @@ public class MainActivity extends AppCompatActivity implements ChatListener {
      * starts from 0 again with each new activity.
      */
     @Override
-    public void onChatAction(String logText, android.os.Bundle extras) {
+    public void onChatAction(String logText, Bundle extras) {
         if (logText.equalsIgnoreCase("open")) {
             openCount++;
         }
