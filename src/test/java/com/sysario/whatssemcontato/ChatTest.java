@@ -21,7 +21,7 @@ import java.util.Arrays;
 
 import app.utils.Analytics;
 
-/** Job 2: open a chat from a typed number. */
+/** Open a chat from a typed number. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {
 

@@ -22,7 +22,7 @@ import java.util.List;
 import app.utils.Analytics;
 import fragments.RecentsFragment;
 
-/** Jobs 9 and 10: consent, ads and analytics. */
+/** Consent, ads and analytics. */
 @RunWith(RobolectricTestRunner.class)
 public class ConsentAdsTest {
 

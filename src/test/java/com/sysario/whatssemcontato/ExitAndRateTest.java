@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 7 and 8: the exit dialog and the rate prompt. */
+/** The exit dialog and the rate prompt. */
 @RunWith(RobolectricTestRunner.class)
 public class ExitAndRateTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.adapters.CountryAdapter;
 
-/** Jobs 4 and 5: share the app, share my number. */
+/** Share the app, share my number. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuTest {
 

@@ -32,7 +32,7 @@ import java.nio.file.Files;
 
 import app.utils.Analytics;
 
-/** Job 3: the recents page. */
+/** The recents page. */
 @RunWith(RobolectricTestRunner.class)
 public class RecentsTest {
 

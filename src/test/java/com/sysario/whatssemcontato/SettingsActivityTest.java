@@ -29,7 +29,7 @@ import java.util.Arrays;
 import app.models.AppItem;
 import app.utils.Analytics;
 
-/** Job 6: the settings screen. */
+/** The settings screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest {
 
